@@ -5,6 +5,7 @@ import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
+import javax.swing.filechooser.FileNameExtensionFilter;
 
 import com.veldator.utils.gui.JophFileSelect;
 import com.veldator.utils.gui.JophPanel;
@@ -27,6 +28,7 @@ public class JophExample {
                 output.setDisplayType(JFileChooser.FILES_ONLY);
                 output.setLabelText("Save to: ");
                 output.setButtonText("Choose...");
+                output.setFileFilter(new FileNameExtensionFilter("Text files", "txt"));
                 final JophPanelDescription description = new JophPanelDescription("Chosen paths",
                         "Press Show paths to list the chosen paths.");
                 JButton show = new JButton("Show paths");

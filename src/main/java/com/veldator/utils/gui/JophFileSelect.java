@@ -76,6 +76,14 @@ public class JophFileSelect extends JPanel {
     }
 
     /**
+     * Sets the file filter that the file dialog offers.
+     * @param filter The file filter to add to the dialog's choosable filters
+     */
+    public void setFileFilter(FileFilter filter) {
+        this.filter = filter;
+    }
+
+    /**
      * Sets the display text for the label
      * @param labelText The display text for the label
      */

@@ -1,11 +1,13 @@
 package com.veldator.utils.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.util.Arrays;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -13,6 +15,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.filechooser.FileNameExtensionFilter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +53,16 @@ public class JophFileSelectTest {
         assertEquals(JFileChooser.SAVE_DIALOG, chooser.getDialogType());
         assertEquals(JFileChooser.DIRECTORIES_ONLY, chooser.getFileSelectionMode());
         assertEquals(directory.getAbsolutePath(), select.getFilePath());
+    }
+
+    @Test
+    public void browseOffersTheFilterThatWasSet() throws Exception {
+        JophFileSelect select = new JophFileSelect();
+        FileNameExtensionFilter filter = new FileNameExtensionFilter("Text files", "txt");
+        select.setFileFilter(filter);
+
+        JFileChooser chooser = browse(select, null);
+        assertTrue(Arrays.asList(chooser.getChoosableFileFilters()).contains(filter));
     }
 
     @Test
