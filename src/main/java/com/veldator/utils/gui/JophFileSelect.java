@@ -106,9 +106,7 @@ public class JophFileSelect extends JPanel {
     public String getFilePath() {
         // Returns whatever the field holds, including text typed by hand, so it may be empty or
         // not a real path.
-        String result = "";
-        result = text.getText();
-        return result;
+        return text.getText();
     }
 
     private ActionListener getActionListener() {
